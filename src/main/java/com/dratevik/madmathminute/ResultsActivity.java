@@ -1,0 +1,5 @@
+package com.dratevik.madmathminute;
+
+public class ResultsActivity
+{
+}
