@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class TimerActivity extends Activity{
 	
 	/**
-	 * Counts down once per animation end; from 4, the first three ends show 3, 2 and 1.
+	 * Counts down once per animation end; from 4, the first three ends show 3, 2 and 1, and the fourth GO!.
 	 */
 	int timer = 4;
 	TextView txtTimer;
@@ -64,7 +64,7 @@ public class TimerActivity extends Activity{
 		@Override
 		public void onAnimationEnd(Animation animation) {
 			timer--;
-			if (timer == -1){
+			if (timer == 0){
 				txtTimer.setText("GO!");
 				txtTimer.clearAnimation();
 				
